@@ -1,0 +1,27 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): puts each unpacked AAR's classes on the class path
+# (target/classes) and packages the app's and the AARs' resources with aapt into
+# target/resources.ap_, writing R.java for the app and for every library package with resources.
+set -euo pipefail
+out=${1:-target}
+cd "$(dirname "$0")/.."
+mkdir -p "$out/classes" "$out/generated-sources/r"
+res=() pkgs=()
+for a in "$out"/aars/*.aar; do
+  d=${a%.aar}/
+  if [ ! -d "$d" ]; then
+    unzip -qo "$a" -d "$d"
+    for j in "$d"classes.jar "$d"libs/*.jar; do
+      # unzip exits with 11 when a jar holds nothing that the exclusion names
+      [ ! -f "$j" ] || unzip -qo "$j" -d "$out/classes" -x 'META-INF/*' 'module-info.class' >/dev/null || [ $? = 11 ]
+    done
+  fi
+  if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
+    res+=(-S "${d}res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -n 1)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -F "$out/resources.ap_" -J "$out/generated-sources/r" --extra-packages "$extra"
