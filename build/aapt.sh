@@ -25,3 +25,6 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -F "$out/resources.ap_" -J "$out/generated-sources/r" --extra-packages "$extra"
+# aapt also writes Manifest.java for the permission that the manifest declares; the app commits its
+# own copy of that class.
+rm -f "$out/generated-sources/r/focus/on/rusticana/Manifest.java"

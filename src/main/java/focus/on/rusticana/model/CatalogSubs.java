@@ -1,0 +1,44 @@
+package focus.on.rusticana.model;
+
+import java.util.List;
+
+/**
+ * Reply of catalog-subs/{langId}/{venueId}/{pageId}: the catalog categories of a page.
+ */
+public class CatalogSubs {
+
+    private List<SubsBean> subs;
+
+    public List<SubsBean> getSubs() {
+        return subs;
+    }
+
+    public static class SubsBean {
+        private int page_id;
+        private String page_type;
+        /** 1 when the entry opens a further list of subs, 0 when it opens its page. */
+        private int subs;
+        private String name;
+        private String image;
+
+        public int getPage_id() {
+            return page_id;
+        }
+
+        public String getPage_type() {
+            return page_type;
+        }
+
+        public int getSubs() {
+            return subs;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImage() {
+            return image;
+        }
+    }
+}
