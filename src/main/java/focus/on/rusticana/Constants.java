@@ -133,6 +133,7 @@ public class Constants {
     /* ----- API */
     public static String URL_BASE = "https://venueapp.example/api/";
     public static String URL_WEATHER = "http://api.openweathermap.org/data/2.5/";
+    public static String URL_VIDEO_THUMBNAILS = "https://i.ytimg.com/vi/";
     /**
      * App-side error codes. 604 is not an HTTP status, so it cannot clash with a real server
      * response.

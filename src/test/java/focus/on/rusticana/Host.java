@@ -1,31 +1,133 @@
 package focus.on.rusticana;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
+
+import focus.on.rusticana.repositories.VenueRepo;
+import focus.on.rusticana.ui.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.AppServer;
+
 /**
- * The host's part for tests: runs the main looper, with its clock, while the app's background work
- * goes on, until a condition holds.
+ * The host's part, for the start and the tests: starts the stand-in servers and points the app at
+ * them, launches the app as the launcher does, runs the main looper (with its clock) while the
+ * background work goes on, and creates each activity that the app starts.
  */
 public final class Host {
 
     private Host() {
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Starts the stand-in servers on 127.0.0.1 and points the app at them. */
+    public static AppServer serve() {
+        try {
+            AppServer server = AppServer.start();
+            Constants.URL_BASE = server.baseUrl();
+            Constants.URL_WEATHER = server.weatherUrl();
+            Constants.URL_VIDEO_THUMBNAILS = server.videoThumbnailsUrl();
+            return server;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores a chosen language and venue, as a run where the user chose them before has them. */
+    public static void chose(int languageId, int venueId) {
+        VenueRepo venueRepo = new VenueRepo(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), new Gson());
+        venueRepo.setSelectedLanguage(languageId);
+        venueRepo.setUserHasSelectLanguage(true);
+        venueRepo.setSelectedVenue(venueId);
+    }
+
+    /** Launches the app's launcher activity. */
+    public static SplashActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull("no launcher activity", intent);
+        return (SplashActivity) show(intent);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity show(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app starts an activity, then shows it; the activity's class must be the given one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = nextIntent();
+        if (!intent.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + ", the app started " + intent.getComponent().getClassName());
+        }
+        return (T) show(intent);
+    }
+
+    /** Tells whether the app has started an activity that is not shown yet. */
+    public static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    /** Waits until the app starts an activity and returns its intent (the activity is not created). */
+    public static Intent nextIntent() {
+        waitFor("an activity to start", Host::started);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Hands the result that a finished activity set back to the activity that started it. */
+    public static void returnResult(Activity from, Activity to, Intent started) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper until the condition holds; fails after fifteen seconds. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        if (!waitFor(what, condition, 15_000)) {
+            throw new AssertionError("timed out waiting for " + what);
+        }
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; tells whether it holds. */
+    public static boolean waitFor(String what, BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle();
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                return false;
             }
             try {
                 Thread.sleep(10);
@@ -33,5 +135,63 @@ public final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts shown in the view tree, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the shown view with this text, or its nearest clickable parent. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown text view with this text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

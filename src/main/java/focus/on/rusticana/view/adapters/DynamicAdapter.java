@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import focus.on.rusticana.App;
+import focus.on.rusticana.Constants;
 import focus.on.rusticana.MyFonts;
 import focus.on.rusticana.R;
 import focus.on.rusticana.model.BlogArticles;
@@ -380,7 +381,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void configureVideosViewHolder(VideosViewHolder vhVideos, final int position) {
         Video.VideoBean video = (Video.VideoBean) items.get(position);
         // Generate a link to the thumbnail of the video for an easy retrieval
-        String thumbnail = "https://i.ytimg.com/vi/" + video.getUrl().getId() + "/hqdefault.jpg";
+        String thumbnail = Constants.URL_VIDEO_THUMBNAILS + video.getUrl().getId() + "/hqdefault.jpg";
         // Add thumbnail to the view
         Glide.with(App.getAppContext()).load(thumbnail).into(vhVideos.getImgVideoMain());
         // Set title of a video
