@@ -194,4 +194,39 @@ public final class Host {
         }
         return null;
     }
+
+    /**
+     * Runs the main looper and draws the activity's window for a second of frames, as the device's
+     * screen does: animations that advance as they draw, such as a drawer sliding open, end.
+     */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            idle();
+            root.draw(new android.graphics.Canvas(bitmap));
+        }
+    }
+
+    /** Waits until a web view shows in the activity with HTML handed to it, and returns that HTML. */
+    public static String html(Activity activity) {
+        String[] html = new String[1];
+        waitFor("a web page", () -> (html[0] = html(activity.getWindow().getDecorView())) != null);
+        return html[0];
+    }
+
+    private static String html(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown() && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) {
+            return shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String html = html(((ViewGroup) view).getChildAt(i));
+                if (html != null) {
+                    return html;
+                }
+            }
+        }
+        return null;
+    }
 }

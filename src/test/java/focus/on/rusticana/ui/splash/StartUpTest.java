@@ -1,8 +1,24 @@
 package focus.on.rusticana.ui.splash;
 
 import static focus.on.rusticana.Host.*;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import focus.on.rusticana.Constants;
+import focus.on.rusticana.R;
+import focus.on.rusticana.model.UserData;
+import focus.on.rusticana.repositories.OrderRepo;
+import focus.on.rusticana.repositories.UserRepo;
+import focus.on.rusticana.ui.error.AppStatusActivity;
 import focus.on.rusticana.ui.languages.LanguagesActivity;
 import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.venues.VenuesActivity;
@@ -12,6 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import standin.AppServer;
 
@@ -31,16 +50,84 @@ public class StartUpTest {
     }
 
     @Test
-    public void firstRunChoosesLanguageThenVenueThenShowsTheMenu() {
-        launch();
+    public void firstRunChoosesLanguageThenVenueThenShowsTheStartPage() {
+        SplashActivity splash = launch();
         LanguagesActivity languages = next(LanguagesActivity.class);
-        System.out.println("LANG " + texts(languages.getWindow().getDecorView()));
-        tap(languages.getWindow().getDecorView(), "ENGLISH");
+        assertTrue(texts(root(splash)).contains("Stand-in server"));
+        assertEquals(List.of("Language", "ΕΛΛΗΝΙΚΆ", "ENGLISH"), texts(root(languages)));
+        tap(root(languages), "ENGLISH");
         VenuesActivity venues = next(VenuesActivity.class);
-        System.out.println("VEN " + texts(venues.getWindow().getDecorView()));
-        tap(venues.getWindow().getDecorView(), "Olive Tree Café");
+        assertTrue(texts(root(venues)).containsAll(List.of("Olive Tree Café", "Harbour Hotel")));
+        tap(root(venues), "Olive Tree Café");
         MainActivity main = next(MainActivity.class);
-        System.out.println("MAIN " + texts(main.getWindow().getDecorView()));
-        assertTrue(true);
+        assertTrue(html(main).contains("Coffee and food all day."));
+        assertTrue(texts(root(main)).contains("Home"));
+        DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InfoFragment");
+        assertTrue(texts(prompt.getDialog().getWindow().getDecorView()).contains("Sign up"));
     }
+
+    @Test
+    public void storedUserSignsInAndTheStoredChoiceGoesStraightToMain() {
+        chose(2, 1);
+        storeUser("secret1");
+        launch();
+        MainActivity main = next(MainActivity.class);
+        JsonObject login = server.posted("login").get(0);
+        assertEquals("demo", login.get("username").getAsString());
+        assertEquals("secret1", login.get("password").getAsString());
+        assertTrue(rightMenu(main).containsAll(List.of("My account", "Sign out")));
+    }
+
+    @Test
+    public void rejectedStoredLoginLogsOut() {
+        chose(2, 1);
+        storeUser("changed");
+        launch();
+        MainActivity main = next(MainActivity.class);
+        assertEquals(1, server.posted("logout").get(0).get("user_id").getAsInt());
+        assertTrue(rightMenu(main).containsAll(List.of("Sign in", "Sign up")));
+    }
+
+    @Test
+    public void serverSettingsRouteTheStart() {
+        server.settings().addProperty("app_status", 0);
+        launch();
+        AppStatusActivity status = next(AppStatusActivity.class);
+        ImageView offline = status.findViewById(R.id.imgAppStatus);
+        waitFor("the offline image", () -> offline.getDrawable() != null);
+        assertEquals(View.GONE, status.findViewById(R.id.btnAppStatus).getVisibility());
+
+        server.settings().addProperty("app_status", 1);
+        server.settings().addProperty("select_venue", 1);
+        chose(2, 1);
+        launch();
+        next(VenuesActivity.class);
+
+        server.data().getAsJsonObject("init").getAsJsonArray("languages").remove(0);
+        server.data().getAsJsonObject("init").getAsJsonArray("venues").remove(1);
+        launch();
+        MainActivity main = next(MainActivity.class);
+        assertTrue(html(main).contains("Coffee and food all day."));
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Stores the seeded user as a sign-in on an earlier run left it, with the given password. */
+    private static void storeUser(String password) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString(Constants.ARG_APP_FIRST_TIME, "false").apply();
+        Gson gson = new Gson();
+        UserRepo userRepo = new UserRepo(preferences, gson, new OrderRepo(preferences, gson));
+        userRepo.storeUserData(gson.fromJson("{\"user_data\":{\"id\":1,\"username\":\"demo\"}}", UserData.class));
+        userRepo.storeUserTokenPass(password);
+    }
+
+    private static List<String> rightMenu(MainActivity main) {
+        main.findViewById(R.id.rightToolbarButton).performClick();
+        frames(main);
+        return texts(main.findViewById(R.id.drawerRecyclerViewRight));
+    }
+
 }
