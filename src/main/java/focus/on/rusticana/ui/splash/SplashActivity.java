@@ -277,12 +277,17 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
                                                 .getSettings()
                                                 .getLogin_background())
                                         .into(new SimpleTarget<Bitmap>() {
-                                            // If the login background fails to load, no failure
-                                            // callback is overridden here, so goToNext is never
-                                            // reached on that path.
                                             @Override
                                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 initRepo.storeLoginBg(resource);
+                                                goToNext(nextActivity);
+                                            }
+
+                                            // A failed login background still navigates, as a
+                                            // failed menu background does.
+                                            @Override
+                                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                super.onLoadFailed(errorDrawable);
                                                 goToNext(nextActivity);
                                             }
                                         });

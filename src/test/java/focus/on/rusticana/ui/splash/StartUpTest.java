@@ -108,6 +108,11 @@ public class StartUpTest {
         launch();
         MainActivity main = next(MainActivity.class);
         assertTrue(html(main).contains("Coffee and food all day."));
+
+        // A background that fails to load doesn't stop the start.
+        server.settings().addProperty("login_background", "/img/missing.png");
+        launch();
+        next(MainActivity.class);
     }
 
     private static View root(Activity activity) {
