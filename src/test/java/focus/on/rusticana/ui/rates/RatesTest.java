@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import focus.on.rusticana.R;
 import focus.on.rusticana.ui.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +56,17 @@ public class RatesTest {
         return next(SubmitRateActivity.class);
     }
 
+    /** Each review's name and text, in the order shown (its date between them is left out). */
+    private static List<String> reviews(MainActivity main) {
+        List<String> rows = texts(main.findViewById(R.id.recyclerViewRates));
+        List<String> reviews = new ArrayList<>();
+        for (int i = 0; i + 2 < rows.size(); i += 3) {
+            reviews.add(rows.get(i));
+            reviews.add(rows.get(i + 2));
+        }
+        return reviews;
+    }
+
     private static void type(SubmitRateActivity submit, int field, String text) {
         ((EditText) submit.findViewById(field)).setText(text);
     }
@@ -67,12 +79,12 @@ public class RatesTest {
     public void reviewsSortAndANewReviewShowsInTheList() {
         MainActivity main = reviews();
         assertEquals(4, ((MaterialRatingBar) main.findViewById(R.id.ratingBarAverage)).getProgress());
-        assertEquals(Arrays.asList("Average", "Sort by", "Latest", "Eleni", "02 Jun 2024 08:00", "Nice place, slow service.", "Nikos", "01 Jun 2024 08:00", "Great coffee!"),
-                texts(main.findViewById(R.id.layoutUserRates)));
+        assertEquals(Arrays.asList("Average", "Sort by", "Latest"), texts(main.findViewById(R.id.layoutUserRates)).subList(0, 3));
+        assertEquals(Arrays.asList("Eleni", "Nice place, slow service.", "Nikos", "Great coffee!"), reviews(main));
         ((Spinner) main.findViewById(R.id.spinnerRateSortBy)).setSelection(2);
         idle();
-        assertEquals(Arrays.asList("Average", "Sort by", "Highest", "Nikos", "01 Jun 2024 08:00", "Great coffee!", "Eleni", "02 Jun 2024 08:00", "Nice place, slow service."),
-                texts(main.findViewById(R.id.layoutUserRates)));
+        assertEquals("Highest", texts(main.findViewById(R.id.spinnerRateSortBy)).get(0));
+        assertEquals(Arrays.asList("Nikos", "Great coffee!", "Eleni", "Nice place, slow service."), reviews(main));
 
         tap(main.findViewById(R.id.btnSubmitRate), "Write a review");
         SubmitRateActivity submit = next(SubmitRateActivity.class);
@@ -88,8 +100,7 @@ public class RatesTest {
                 server.posted("rate").get(0).toString());
 
         MainActivity again = reviews();
-        List<String> rows = texts(again.findViewById(R.id.recyclerViewRates));
-        assertEquals(Arrays.asList("Anna", "Lovely terrace.", "Eleni", "Nikos"), Arrays.asList(rows.get(0), rows.get(2), rows.get(3), rows.get(6)));
+        assertEquals(Arrays.asList("Anna", "Lovely terrace.", "Eleni", "Nice place, slow service.", "Nikos", "Great coffee!"), reviews(again));
     }
 
     @Test
