@@ -129,7 +129,7 @@ public class ContactTest {
     }
 
     @Test
-    public void contactFormChecksEachFieldInTurn() {
+    public void contactFormChecksEachFieldInTurnAndKeepsTheMessageWhenTheServerFails() {
         ContactUsActivity form = contactForm();
         tap(form.getWindow().getDecorView(), "Send");
         assertEquals("Enter your first name", error(form, R.id.editTextFirstName));
@@ -148,8 +148,12 @@ public class ContactTest {
         type(form, R.id.editTextSubject, "Table");
         tap(form.getWindow().getDecorView(), "Send");
         assertEquals("Write a message", error(form, R.id.editTextMessage));
-        idle();
         assertTrue(server.posted("contact").isEmpty());
+        // The server cannot be reached: the form stays, as typed, for another try.
+        server.stop();
+        type(form, R.id.editTextMessage, "Hello");
+        tap(form.getWindow().getDecorView(), "Send");
+        waitFor("the error", () -> "Something went wrong. Please try again.".equals(toast()));
         assertFalse(form.isFinishing());
     }
 

@@ -2,6 +2,7 @@ package focus.on.rusticana.ui.rates;
 
 import static focus.on.rusticana.Host.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -104,7 +105,7 @@ public class RatesTest {
     }
 
     @Test
-    public void aReviewIsSentOnlyWithNameEmailGenderTextAndScore() {
+    public void aReviewIsSentOnlyWithNameEmailGenderTextAndScoreAndKeptWhenTheServerFails() {
         SubmitRateActivity submit = writeReview();
         tap(submit.getWindow().getDecorView(), "Send");
         assertEquals("Enter your name", error(submit, R.id.editRateName));
@@ -122,8 +123,12 @@ public class RatesTest {
         type(submit, R.id.editRateDescr, "Good.");
         tap(submit.getWindow().getDecorView(), "Send");
         assertEquals("Give a score", toast());
-        idle();
         assertTrue(server.posted("rate").isEmpty());
-        assertTrue(!submit.isFinishing());
+        // The server cannot be reached: the review stays for another try.
+        server.stop();
+        ((MaterialRatingBar) submit.findViewById(R.id.ratingBarAverage)).setProgress(5);
+        tap(submit.getWindow().getDecorView(), "Send");
+        waitFor("the error", () -> "Something went wrong. Please try again.".equals(toast()));
+        assertFalse(submit.isFinishing());
     }
 }
