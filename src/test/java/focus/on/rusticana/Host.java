@@ -5,19 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
 import focus.on.rusticana.repositories.VenueRepo;
+import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -201,10 +210,10 @@ public final class Host {
      */
     public static void frames(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 20; i++) {
             idle();
-            root.draw(new android.graphics.Canvas(bitmap));
+            root.draw(new Canvas(bitmap));
         }
     }
 
@@ -216,8 +225,8 @@ public final class Host {
     }
 
     private static String html(View view) {
-        if (view instanceof android.webkit.WebView && view.isShown() && shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null) {
-            return shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data;
+        if (view instanceof WebView && view.isShown() && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            return shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -228,5 +237,39 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * Opens the slide menu's side that holds the entry with this name with its toolbar button,
+     * scrolls its list to the entry and taps it. The drawer is put fully open at once: Robolectric
+     * draws no frames, so its sliding would never end.
+     */
+    public static void openMenu(MainActivity main, String name) {
+        DrawerLayout drawers = main.findViewById(R.id.drawer_layout);
+        int[][] sides = {{R.id.leftToolbarButton, Gravity.LEFT, R.id.drawerRecyclerViewLeft}, {R.id.rightToolbarButton, Gravity.RIGHT, R.id.drawerRecyclerViewRight}};
+        for (int[] side : sides) {
+            main.findViewById(side[0]).performClick();
+            drawers.openDrawer(side[1], false);
+            RecyclerView list = main.findViewById(side[2]);
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                if (find(list, name) != null) {
+                    tap(list, name);
+                    return;
+                }
+            }
+            drawers.closeDrawer(side[1], false);
+        }
+        throw new AssertionError("no menu entry \"" + name + "\"");
+    }
+
+    /** The text of the latest toast, also of one that shows the app's own message layout; null if none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.my_message_text)).getText().toString();
     }
 }
