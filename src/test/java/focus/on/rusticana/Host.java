@@ -7,17 +7,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
 import focus.on.rusticana.repositories.VenueRepo;
+import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -193,5 +199,39 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * Opens the slide menu's side that holds the entry with this name with its toolbar button,
+     * scrolls its list to the entry and taps it. The drawer is put fully open at once: Robolectric
+     * draws no frames, so its sliding would never end.
+     */
+    public static void openMenu(MainActivity main, String name) {
+        DrawerLayout drawers = main.findViewById(R.id.drawer_layout);
+        int[][] sides = {{R.id.leftToolbarButton, Gravity.LEFT, R.id.drawerRecyclerViewLeft}, {R.id.rightToolbarButton, Gravity.RIGHT, R.id.drawerRecyclerViewRight}};
+        for (int[] side : sides) {
+            main.findViewById(side[0]).performClick();
+            drawers.openDrawer(side[1], false);
+            RecyclerView list = main.findViewById(side[2]);
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                if (find(list, name) != null) {
+                    tap(list, name);
+                    return;
+                }
+            }
+            drawers.closeDrawer(side[1], false);
+        }
+        throw new AssertionError("no menu entry \"" + name + "\"");
+    }
+
+    /** The text of the latest toast, also of one that shows the app's own message layout; null if none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.my_message_text)).getText().toString();
     }
 }
