@@ -44,10 +44,11 @@ public class CartPresenterTest {
         List<Cart> venueOne = dao.getCart(1).subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(2, venueOne.size());
 
-        Cart latte = venueOne.get(1);
+        // The three inserts ran on their own threads, so the lines may be in any order.
+        Cart latte = venueOne.get(0).getName().equals("Latte") ? venueOne.get(0) : venueOne.get(1);
         latte.setQuantity(3);
         presenter.editProduct(latte);
-        presenter.removeProduct(venueOne.get(0));
+        presenter.removeProduct(venueOne.get(0) == latte ? venueOne.get(1) : venueOne.get(0));
         waitFor("edit and delete", () -> done == 5);
         venueOne = dao.getCart(1).subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(1, venueOne.size());
