@@ -105,6 +105,7 @@ public class SettingsTest {
         VenuesActivity venues = next(VenuesActivity.class);
         tap(venues.getWindow().getDecorView(), "Olive Tree Café");
         MainActivity greek = next(MainActivity.class);
+        waitFor("the Greek start page", () -> !texts(greek.findViewById(R.id.contentFrameMain)).isEmpty());
         assertEquals(Arrays.asList("Αρχική"), texts(greek.findViewById(R.id.contentFrameMain)));
 
         settings(greek, "Ρυθμίσεις");
