@@ -3,28 +3,55 @@ package focus.on.rusticana;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
+import focus.on.rusticana.db.Cart;
+import focus.on.rusticana.model.UserData;
+import focus.on.rusticana.repositories.OrderRepo;
+import focus.on.rusticana.repositories.UserRepo;
 import focus.on.rusticana.repositories.VenueRepo;
+import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import standin.AppServer;
 
 /**
@@ -193,5 +220,137 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * Opens the slide menu's side that holds the entry with this name with its toolbar button, and
+     * taps the entry. The drawer is put fully open at once: Robolectric draws no frames, so its
+     * sliding would never end.
+     */
+    public static void openMenu(MainActivity main, String name) {
+        DrawerLayout drawers = main.findViewById(R.id.drawer_layout);
+        int[][] sides = {{R.id.rightToolbarButton, Gravity.RIGHT}, {R.id.leftToolbarButton, Gravity.LEFT}};
+        for (int[] side : sides) {
+            main.findViewById(side[0]).performClick();
+            drawers.openDrawer(side[1], false);
+            idle();
+            if (find(drawers, name) != null) {
+                tap(drawers, name);
+                return;
+            }
+            drawers.closeDrawer(side[1], false);
+        }
+        throw new AssertionError("no menu entry \"" + name + "\"");
+    }
+
+    /** Stores the seeded user demo as signed in, as an earlier run leaves it; the splash signs in with it again. */
+    public static void signedIn() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString(Constants.ARG_APP_FIRST_TIME, "false").apply();
+        Gson gson = new Gson();
+        UserRepo userRepo = new UserRepo(preferences, gson, new OrderRepo(preferences, gson));
+        userRepo.storeUserData(gson.fromJson("{\"user_data\":{\"id\":1,\"username\":\"demo\"}}", UserData.class));
+        userRepo.storeUserTokenPass("secret1");
+    }
+
+    /** The text of the latest toast, also of one that shows the app's own message layout; null if none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(R.id.my_message_text)).getText().toString();
+    }
+
+    /** The window of the dialog fragment that the activity shows last, or null if it shows none. */
+    public static View dialog(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragments.get(i)).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    return dialog.getWindow().getDecorView();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Puts a line (a Cart in JSON, as adding a product leaves it) in the venue's cart through the app's DAO. */
+    public static void inCart(int venueId, String json) {
+        Cart cart = new Gson().fromJson(json, Cart.class);
+        cart.setVenueId(venueId);
+        Completable.fromAction(() -> App.appDatabase.cartDao().insert(cart)).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    /** Types the text into the activity's field with this id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the activity's view with this id. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Types the text into the place search (MapSearchActivity) and taps its first suggestion. */
+    public static void searchPlace(Activity mapSearch, String text) {
+        AutoCompleteTextView box = mapSearch.findViewById(R.id.autoCompleteMapSearch);
+        box.setText(text);
+        waitFor("a place for " + text, () -> box.getAdapter().getCount() > 0);
+        box.showDropDown();
+        idle();
+        box.setListSelection(0);
+        box.performCompletion();
+        idle();
+    }
+
+    /** Puts the device at this position, with its location on and the app allowed to read it. */
+    public static void at(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /**
+     * The device's geocoder in tests that name it in @Config(shadows): it finds a few places by a
+     * part of their address line, and no address for a position (Robolectric's own answers a
+     * search by name with nothing).
+     */
+    @Implements(Geocoder.class)
+    public static class Places {
+        private static final Object[][] PLACES = {
+                {"Akti Miaouli 10, Piraeus", 37.959, 23.69}, {"Null Island", 0.0, 0.0}};
+
+        @Implementation
+        protected void getFromLocationName(String name, int max, double lowerLeftLatitude, double lowerLeftLongitude,
+                double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
+            List<Address> found = new ArrayList<>();
+            for (Object[] place : PLACES) {
+                if (((String) place[0]).toLowerCase(Locale.ENGLISH).contains(name.trim().toLowerCase(Locale.ENGLISH))) {
+                    found.add(address(place));
+                }
+            }
+            listener.onGeocode(found);
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(Collections.emptyList());
+        }
+
+        private static Address address(Object[] place) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, (String) place[0]);
+            address.setLatitude((double) place[1]);
+            address.setLongitude((double) place[2]);
+            return address;
+        }
     }
 }

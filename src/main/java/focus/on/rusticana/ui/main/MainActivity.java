@@ -603,8 +603,9 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
             List<VenueMenu.MenuBean> leftMenu = new ArrayList<>();
             List<VenueMenu.MenuBean> rightMenu = new ArrayList<>();
             for (VenueMenu.MenuBean bean : venueMenuRepo.getVenueMenu().getMenu()) {
-                // Menu beans are renamed in place when the user is logged in. The names held in
-                // the repository change too, and are not restored when the user logs out.
+                // A copy is renamed when the user is logged in, so the names held in the
+                // repository stay as they are and show again after logout.
+                bean = gson.fromJson(gson.toJson(bean), VenueMenu.MenuBean.class);
                 if (bean.getPage_type().equals("login") && userRepo.getUserLoggedIn()) {
                     bean.setName(translationsRepo.getTranslations().getTranslation().getLogin_logged_in_state_descr());
                 }

@@ -2,6 +2,8 @@ package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -10,8 +12,9 @@ import java.util.List;
 
 /**
  * Stand-in for the Google Play services client (the real one needs the Google Play services app, a
- * host program that can't run here). connect() connects at once and calls the registered
- * callbacks; a callback registered while connected is called at once.
+ * host program that can't run here). connect() connects on the main thread's next turn, as the
+ * real one connects in the background, and then calls the registered callbacks; a callback
+ * registered while connected is called at once.
  */
 public class GoogleApiClient {
     private final Context context;
@@ -31,12 +34,14 @@ public class GoogleApiClient {
     }
 
     public void connect() {
-        if (!connected) {
-            connected = true;
-            for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
-                callback.onConnected(null);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!connected) {
+                connected = true;
+                for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
+                    callback.onConnected(null);
+                }
             }
-        }
+        });
     }
 
     public void disconnect() {
