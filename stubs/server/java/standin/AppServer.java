@@ -377,7 +377,8 @@ public final class AppServer {
                 return obj("discount", discount, "total_cost", less(d(b, "amount"), discount));
             }
             case "validate-coupon": return validateCoupon(b, lang);
-            case "validate-user": return user("email", s(b, "email")) != null ? success("user_known", lang) : error("user_unknown", lang);
+            // The app reads "message" from both replies of the e-mail check.
+            case "validate-user": return user("email", s(b, "email")) != null ? success("user_known", lang) : obj("status", "error", "message", text("user_unknown", lang));
             case "client-token": {
                 JsonObject store = store(n(b, "store_id"));
                 return store == null || n(store, "braintree") != 1 ? obj("status", "error", "message", text("no_card", lang))

@@ -270,8 +270,7 @@ public class OrderActivityPresenter implements OrderActivityView.Presenter {
                         @Override
                         public void onNext(JsonObject jsonObject) {
 
-                            // Both branches report valid = 1 with the server message, so only
-                            // transport failure or no network yields 0.
+                            // 1: the e-mail has an account, so the guest is offered to sign in.
                             if (jsonObject.get("status").getAsString().equals("success")) {
 
 
@@ -279,7 +278,7 @@ public class OrderActivityPresenter implements OrderActivityView.Presenter {
 
 
                             } else {
-                                mView.userValidated(1, jsonObject.get("message").getAsString());
+                                mView.userValidated(0, jsonObject.get("message").getAsString());
 
                             }
 
