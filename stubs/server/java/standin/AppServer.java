@@ -399,7 +399,8 @@ public final class AppServer {
             case "rate": return rate(b, lang);
             case "reservation":
                 if (s(b, "e").isEmpty() || s(b, "f").isEmpty()) return error("fields_missing", lang);
-                if (b.get("tm").getAsLong() < now()) return error("bad_date", lang);
+                // The app sends the table's time in milliseconds.
+                if (b.get("tm").getAsLong() / 1000 < now()) return error("bad_date", lang);
                 return keep("reservations", b, "reservation_saved", lang);
             case "hotel-reservation":
                 if (findRecord("rooms", n(b, "room_id")) == null) return error("not_found", lang);

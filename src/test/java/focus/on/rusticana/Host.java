@@ -267,6 +267,8 @@ public final class Host {
      * draws no frames, so its sliding would never end.
      */
     public static void openMenu(MainActivity main, String name) {
+        // The start page loads after Main shows; a page opened before it would be replaced by it.
+        waitFor("the start page", () -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) != null);
         DrawerLayout drawers = main.findViewById(R.id.drawer_layout);
         int[][] sides = {{R.id.leftToolbarButton, Gravity.LEFT, R.id.drawerRecyclerViewLeft}, {R.id.rightToolbarButton, Gravity.RIGHT, R.id.drawerRecyclerViewRight}};
         for (int[] side : sides) {

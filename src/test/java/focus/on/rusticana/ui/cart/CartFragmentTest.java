@@ -53,13 +53,14 @@ public class CartFragmentTest {
         openMenu(main, "Cart");
         View cart = main.findViewById(R.id.contentFrameMain);
         waitFor("the prices", () -> find(cart, "9.50€") != null);
-        assertEquals(Arrays.asList("Cart", "Espresso x2", "Size: Double (1.00€)", "6.00€", "Toast", "3.50€", "Total", "Total", "9.50€", "Checkout"),
+        assertEquals(Arrays.asList("Cart", "Espresso x2", "Size: Double (1.00€)", "6.00€", "Toast", "3.50€", "Total", "9.50€", "Checkout"),
                 texts(cart));
 
         tap(cart, "Espresso x2");
         Intent started = nextIntent();
         assertEquals("product_features_edit", started.getStringExtra("product_features_opened_mode"));
         Activity features = show(started);
+        waitFor("the product's features", () -> find(features.getWindow().getDecorView(), "Size") != null);
         click(features, R.id.imgBtnQuantityPlus);
         click(features, R.id.btnFeaturesAddToCart);
         waitFor("the line saved", features::isFinishing);

@@ -93,9 +93,9 @@ public class OrderActivityTest {
 
         click(main, R.id.cartCheckoutBtn);
         OrderActivity order = guestOrder(nextIntent(), "Olive Tree Piraeus");
-        assertTrue(texts(order.getWindow().getDecorView()).contains("Add 2.00€more for the minimum order"));
+        assertTrue(texts(order.getWindow().getDecorView()).contains("Add 2.00€ more for the minimum order"));
         click(order, R.id.btnConfirmOrder);
-        assertEquals("Add 2.00€more for the minimum order", toast());
+        assertEquals("Add 2.00€ more for the minimum order", toast());
         assertTrue(server.posted("validate-user").isEmpty());
     }
 
