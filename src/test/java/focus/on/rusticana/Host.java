@@ -290,12 +290,17 @@ public final class Host {
 
     /** Stores the seeded user demo as signed in, as an earlier run leaves it; the splash signs in with it again. */
     public static void signedIn() {
+        signedIn("secret1");
+    }
+
+    /** Stores the seeded user demo as signed in with this password. */
+    public static void signedIn(String password) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         preferences.edit().putString(Constants.ARG_APP_FIRST_TIME, "false").apply();
         Gson gson = new Gson();
         UserRepo userRepo = new UserRepo(preferences, gson, new OrderRepo(preferences, gson));
         userRepo.storeUserData(gson.fromJson("{\"user_data\":{\"id\":1,\"username\":\"demo\"}}", UserData.class));
-        userRepo.storeUserTokenPass("secret1");
+        userRepo.storeUserTokenPass(password);
     }
 
     /** The text of the latest toast, also of one that shows the app's own message layout; null if none. */

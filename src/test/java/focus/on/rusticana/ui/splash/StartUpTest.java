@@ -4,20 +4,13 @@ import static focus.on.rusticana.Host.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import focus.on.rusticana.Constants;
 import focus.on.rusticana.R;
-import focus.on.rusticana.model.UserData;
-import focus.on.rusticana.repositories.OrderRepo;
-import focus.on.rusticana.repositories.UserRepo;
 import focus.on.rusticana.ui.error.AppStatusActivity;
 import focus.on.rusticana.ui.languages.LanguagesActivity;
 import focus.on.rusticana.ui.main.MainActivity;
@@ -28,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -69,7 +61,7 @@ public class StartUpTest {
     @Test
     public void storedUserSignsInAndTheStoredChoiceGoesStraightToMain() {
         chose(2, 1);
-        storeUser("secret1");
+        signedIn();
         launch();
         MainActivity main = next(MainActivity.class);
         JsonObject login = server.posted("login").get(0);
@@ -81,7 +73,7 @@ public class StartUpTest {
     @Test
     public void rejectedStoredLoginLogsOut() {
         chose(2, 1);
-        storeUser("changed");
+        signedIn("changed");
         launch();
         MainActivity main = next(MainActivity.class);
         assertEquals(1, server.posted("logout").get(0).get("user_id").getAsInt());
@@ -117,16 +109,6 @@ public class StartUpTest {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /** Stores the seeded user as a sign-in on an earlier run left it, with the given password. */
-    private static void storeUser(String password) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        preferences.edit().putString(Constants.ARG_APP_FIRST_TIME, "false").apply();
-        Gson gson = new Gson();
-        UserRepo userRepo = new UserRepo(preferences, gson, new OrderRepo(preferences, gson));
-        userRepo.storeUserData(gson.fromJson("{\"user_data\":{\"id\":1,\"username\":\"demo\"}}", UserData.class));
-        userRepo.storeUserTokenPass(password);
     }
 
     private static List<String> rightMenu(MainActivity main) {
