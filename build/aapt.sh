@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts each unpacked AAR's classes on the class path
 # (target/classes) and packages the app's and the AARs' resources with aapt into
-# target/resources.ap_, writing R.java for the app and for every library package with resources.
+# target/resources.ap_, writing R.java for the app and for every library package with resources;
+# the app's and the AARs' assets are merged into target/assets.
 set -euo pipefail
 out=${1:-target}
 cd "$(dirname "$0")/.."
