@@ -27,6 +27,8 @@ import focus.on.rusticana.repositories.UserRepo;
 import focus.on.rusticana.repositories.VenueMenuRepo;
 import focus.on.rusticana.view.adapters.MenuListAdapter;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -95,18 +97,18 @@ public class MenuListActivity extends AppCompatActivity {
     }
 
     private void setMenu() {
+        // A copy is renamed for a logged-in user, so the repository's names show again after logout.
+        List<VenueMenu.MenuBean> menu = gson.fromJson(gson.toJson(venueMenuRepo.getVenueMenu()), VenueMenu.class).getMenu();
         // With an empty menu no adapter is set and the list stays blank.
-        if (venueMenuRepo.getVenueMenu().getMenu().size() > 0) {
+        if (menu.size() > 0) {
             //checking some manual cases
-            for (int i = 0; i < venueMenuRepo.getVenueMenu().getMenu().size(); i++) {
+            for (int i = 0; i < menu.size(); i++) {
 
                 //fixing login menu item for logged in user
-                if (venueMenuRepo.getVenueMenu().getMenu().get(i).getPage_type()
+                if (menu.get(i).getPage_type()
                         .equals("login")) {
-                    // Names are changed on the repository's own menu items, so the new labels
-                    // remain for later readers of that list.
                     if (userRepo.getUserLoggedIn() == true) {
-                        venueMenuRepo.getVenueMenu().getMenu().get(i)
+                        menu.get(i)
                                 .setName(
                                         translationsRepo.getTranslations().getTranslation()
                                                 .getLogin_logged_in_state_descr());
@@ -114,10 +116,10 @@ public class MenuListActivity extends AppCompatActivity {
                 }
 
                 //register menu item becomes logout for logged in user
-                if (venueMenuRepo.getVenueMenu().getMenu().get(i).getPage_type()
+                if (menu.get(i).getPage_type()
                         .equals("register")) {
                     if (userRepo.getUserLoggedIn() == true) {
-                        venueMenuRepo.getVenueMenu().getMenu().get(i)
+                        menu.get(i)
                                 .setName(
                                         translationsRepo.getTranslations().getTranslation()
                                                 .getLogout_btn());
@@ -128,10 +130,9 @@ public class MenuListActivity extends AppCompatActivity {
             }
 
 
-            // The adapter gets the repository's list itself, so the renamed items above are what
-            // it shows.
+            // The adapter gets the renamed copy, so the renamed items above are what it shows.
             final MenuListAdapter listAdapter = new MenuListAdapter(this,
-                    venueMenuRepo.getVenueMenu().getMenu(), initRepo);
+                    menu, initRepo);
             recyclerViewMenuList.setLayoutManager(new LinearLayoutManager(this));
 
             recyclerViewMenuList.setAdapter(listAdapter);
@@ -144,7 +145,7 @@ public class MenuListActivity extends AppCompatActivity {
             listAdapter.setOnMenuItemClickListener((view, position) -> {
                 // Position indexes the same list the adapter shows, so the two must not be changed
                 // apart.
-                VenueMenu.MenuBean earningsTransactionModel = venueMenuRepo.getVenueMenu().getMenu()
+                VenueMenu.MenuBean earningsTransactionModel = menu
                         .get(position);
 
                 Intent startIntent = new Intent();

@@ -2,9 +2,16 @@ package focus.on.rusticana.ui.main;
 
 import static focus.on.rusticana.Host.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import focus.on.rusticana.App;
+import focus.on.rusticana.R;
 import focus.on.rusticana.ui.login.SignInUpActivity;
 
 import org.junit.After;
@@ -55,6 +62,28 @@ public class SignOutTest {
         assertEquals(1, cartLines(2));
         openMenu(main, "Sign up");
         assertEquals(SignInUpActivity.SIGN_MODES.SIGN_UP, nextIntent().getSerializableExtra(SignInUpActivity.SIGN_IN_UP_MODE));
+    }
+
+    @Test
+    public void theListMenuShowsSignUpAgainAfterSignOut() {
+        server.settings().addProperty("template", "list");
+        chose(2, 1);
+        signedIn();
+        launch();
+        MainActivity main = next(MainActivity.class);
+        html(main);
+        main.findViewById(R.id.rightToolbarButton).performClick();
+        Intent started = nextIntent();
+        Activity list = show(started);
+        tap(list.getWindow().getDecorView(), "Sign out");
+        returnResult(list, main, started);
+        tap(dialog(main), "Yes");
+        waitFor("the sign-out", () -> "You are signed out".equals(toast()));
+
+        main.findViewById(R.id.rightToolbarButton).performClick();
+        View menu = show(nextIntent()).getWindow().getDecorView();
+        assertNotNull(find(menu, "Sign up"));
+        assertNull(find(menu, "Sign out"));
     }
 
     private static int cartLines(int venueId) {
