@@ -91,7 +91,7 @@ public final class AppServer {
         return data.getAsJsonObject("init").getAsJsonObject("settings");
     }
 
-    public JsonObject venue(int id) {
+    private JsonObject venue(int id) {
         return data.getAsJsonObject("venues").getAsJsonObject(String.valueOf(id));
     }
 
