@@ -12,8 +12,8 @@ import com.asha.vrlib.texture.MD360BitmapTexture;
 /**
  * Stand-in for MD360's library (a 360-degree renderer, not served by any registry here). build()
  * gives a library that takes the life-cycle and mode calls and, on its first resume (once the
- * caller holds it), asks the bitmap provider for its bitmap and keeps it. It renders nothing, so display mode, pinch and projection settings
- * are taken and ignored.
+ * caller holds it), asks the bitmap provider for its bitmap. It renders nothing, so display mode,
+ * pinch and projection settings are taken and ignored.
  */
 public class MDVRLibrary {
     private static final String TAG = "MDVRLibrary";
@@ -25,7 +25,6 @@ public class MDVRLibrary {
     private final IBitmapProvider bitmapProvider;
     private int interactiveMode;
     private boolean bitmapRequested;
-    private Bitmap texture;
 
     private MDVRLibrary(Builder builder) {
         bitmapProvider = builder.bitmapProvider;
@@ -45,7 +44,6 @@ public class MDVRLibrary {
             bitmapProvider.onProvideBitmap(new MD360BitmapTexture.Callback() {
                 @Override
                 public void texture(Bitmap bitmap) {
-                    texture = bitmap;
                     Log.i(TAG, "texture: " + bitmap.getWidth() + "x" + bitmap.getHeight());
                 }
             });
@@ -56,7 +54,6 @@ public class MDVRLibrary {
     }
 
     public void onDestroy() {
-        texture = null;
     }
 
     public void onOrientationChanged(Activity activity) {

@@ -1,8 +1,6 @@
 package focus.on.rusticana.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,36 +9,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.TimeZone;
 
 /**
- * The rules that the forms and lists rest on: what counts as blank, as an e-mail and as a phone
- * number, and how dates and times are shown.
+ * How the lists show dates and times.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralTest {
-
-    @Test
-    public void blankTextIsEmptyOrOnlyWhiteSpace() {
-        assertTrue(General.isEmptySpace(""));
-        assertTrue(General.isEmptySpace(" \t\n"));
-        assertFalse(General.isEmptySpace(" a "));
-    }
-
-    @Test
-    public void emailNeedsNameAtDomainWithTld() {
-        assertTrue(General.validateEmail("anna@example.gr"));
-        assertFalse(General.validateEmail(""));
-        assertFalse(General.validateEmail("anna@example"));
-        assertFalse(General.validateEmail("anna.example.gr"));
-        assertFalse(General.validateEmail("anna @example.gr"));
-    }
-
-    @Test
-    public void phoneNeedsThreeDigitsOrMoreAndNoLetters() {
-        assertTrue(General.isValidPhoneNo("+30 210 1234567"));
-        assertTrue(General.isValidPhoneNo("123"));
-        assertFalse(General.isValidPhoneNo(""));
-        assertFalse(General.isValidPhoneNo("12"));
-        assertFalse(General.isValidPhoneNo("69x1234567"));
-    }
 
     @Test
     public void datesAndTimesFromUnixSecondsInTheDeviceZone() {

@@ -26,10 +26,6 @@ public class ParentViewHolder extends RecyclerView.ViewHolder implements View.On
         this.toggleListener = toggleListener;
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
     /**
      * Shows the row as expanded or collapsed, without animation.
      */

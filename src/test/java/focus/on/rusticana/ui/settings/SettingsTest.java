@@ -102,7 +102,11 @@ public class SettingsTest {
         tap(main.findViewById(R.id.contentFrameMain), "Language");
         LanguagesActivity languages = next(LanguagesActivity.class);
         tap(languages.getWindow().getDecorView(), "ΕΛΛΗΝΙΚΆ");
-        VenuesActivity venues = next(VenuesActivity.class);
+        Intent newTask = nextIntent();
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(flags, newTask.getFlags() & flags);
+        assertTrue(languages.isFinishing());
+        VenuesActivity venues = (VenuesActivity) show(newTask);
         tap(venues.getWindow().getDecorView(), "Olive Tree Café");
         MainActivity greek = next(MainActivity.class);
         waitFor("the Greek start page", () -> !texts(greek.findViewById(R.id.contentFrameMain)).isEmpty());
