@@ -13,11 +13,15 @@ import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OSNotificationPayload;
 
+import focus.on.rusticana.Host;
 import focus.on.rusticana.R;
 import focus.on.rusticana.repositories.PushNotifRepo;
 import focus.on.rusticana.ui.login.SignInUpActivity;
 import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,6 +99,26 @@ public class PushNotificationTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Fresh bread", shadowOf(shown).getContentText());
         assertEquals(R.drawable.ic_stat_name, shown.getSmallIcon().getResId());
+    }
+
+    @Test
+    public void tappedPushWithALinkOpensItOnceAndNotTheLauncher() throws Exception {
+        Intent work = new Intent();
+        work.putExtra("json_payload", "{\"alert\":\"Offer\",\"custom\":\"{\\\"i\\\":\\\"push-2\\\",\\\"u\\\":\\\"https://example.org/offer\\\"}\"}");
+        work.putExtra("timestamp", System.currentTimeMillis() / 1000);
+        Robolectric.buildService(OneSignalNotificationExtender.class, work).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        show(nextIntent());
+        waitFor("the link", Host::started);
+        waitFor("a second start", () -> false, 1_000);
+        List<Intent> opened = new ArrayList<>();
+        while (started()) {
+            opened.add(nextIntent());
+        }
+        assertEquals(1, opened.size());
+        assertEquals("https://example.org/offer", opened.get(0).getDataString());
     }
 
     /** The result that OneSignal hands to the opened handler for a tapped push with this data. */
