@@ -796,6 +796,7 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
 
     @Override
     public void locationFound(Double lat, Double lng) {
+        locationService.disconetct();
         openLocationPicker();
     }
 

@@ -91,8 +91,12 @@ public class OrderActivityTest {
         returnResult(search, main, started);
         waitFor("no store", () -> "No store delivers there".equals(toast()));
 
+        // A new cart page's checkout opens the place search once.
+        openMenu(main, "Cart");
+        waitFor("the cart's total", () -> find(main.findViewById(R.id.contentFrameMain), "6.00€") != null);
         click(main, R.id.cartCheckoutBtn);
         OrderActivity order = guestOrder(nextIntent(), "Olive Tree Piraeus");
+        assertFalse(started());
         assertTrue(texts(order.getWindow().getDecorView()).contains("Add 2.00€ more for the minimum order"));
         click(order, R.id.btnConfirmOrder);
         assertEquals("Add 2.00€ more for the minimum order", toast());
