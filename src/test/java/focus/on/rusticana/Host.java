@@ -25,8 +25,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -344,16 +346,35 @@ public final class Host {
         idle();
     }
 
-    /** Types the text into the place search (MapSearchActivity) and taps its first suggestion. */
+    /** Types the text into the place search (MapSearchActivity) and taps its first suggestion in the drop-down. */
     public static void searchPlace(Activity mapSearch, String text) {
         AutoCompleteTextView box = mapSearch.findViewById(R.id.autoCompleteMapSearch);
         box.setText(text);
         waitFor("a place for " + text, () -> box.getAdapter().getCount() > 0);
         box.showDropDown();
         idle();
-        box.setListSelection(0);
-        box.performCompletion();
+        ListView suggestions = null;
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String window : windows.getViewRootNames()) {
+            if (window.startsWith("PopupWindow")) {
+                suggestions = listIn(windows.getRootView(window));
+            }
+        }
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
         idle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** Puts the device at this position, with its location on and the app allowed to read it. */

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -34,7 +35,8 @@ import standin.AppServer;
 
 /** Checkout from the cart: the place or address, the store, the discounts, the order form and its payment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Places.class)
+@Config(shadows = Places.class, qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderActivityTest {
 
     private static final String ESPRESSO_DOUBLE_X2 = "{recordId:111,name:'Espresso',quantity:2,image:'',productFeaturesList:[{id:1,"
@@ -57,11 +59,12 @@ public class OrderActivityTest {
     @Test
     public void signedInCheckoutTakesTheAddressAndTheFirstOrderDiscountThenPostsCash() {
         inCart(1, ESPRESSO_DOUBLE_X2);
+        inCart(1, TOAST_X2);
         signedIn();
-        Intent started = checkout("6.00€");
+        Intent started = checkout("13.00€");
         OrderActivity order = (OrderActivity) show(started);
         View root = order.getWindow().getDecorView();
-        assertTrue(texts(root).containsAll(Arrays.asList("Store: Olive Tree Syntagma", "- 15% first order discount", "-0.90€", "5.10€",
+        assertTrue(texts(root).containsAll(Arrays.asList("Store: Olive Tree Syntagma", "- 15% first order discount", "-1.95€", "11.05€",
                 "Demo", "User", "6900000000", "Ermou 20, Athens")));
         pay(order, "Cash");
         click(order, R.id.btnConfirmOrder);
@@ -69,7 +72,7 @@ public class OrderActivityTest {
         tap(dialog(order), "Yes");
         waitFor("the order sent", order::isFinishing);
         JsonObject posted = server.posted("order").get(0);
-        assertEquals("5.10", posted.get("total_cost").getAsString());
+        assertEquals("11.05", posted.get("total_cost").getAsString());
         assertEquals(15, posted.get("discount").getAsInt());
         assertEquals(1, posted.get("user_address_id").getAsInt());
         assertEquals("1", posted.get("payment_type").getAsString());
