@@ -7,11 +7,15 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Maps' map view (the real maps need the Google Play services app, a host
- * program that can't run here): a plain, empty view that takes the life-cycle calls and hands
- * getMapAsync's callback its one {@link GoogleMap} at once.
+ * program that can't run here): a plain view in one dark colour that takes the life-cycle calls
+ * and hands getMapAsync's callback its one {@link GoogleMap} at once.
  */
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap();
+
+    {
+        setBackgroundColor(0xFF455A64);
+    }
 
     public MapView(Context context) {
         super(context);

@@ -72,7 +72,7 @@ public class ResideMenu extends FrameLayout {
         ScrollView scroll = new ScrollView(getContext());
         scroll.setFillViewport(true);
         scroll.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, sideGravity | Gravity.CENTER_VERTICAL));
+                ViewGroup.LayoutParams.WRAP_CONTENT, sideGravity));
         scroll.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, sideGravity));
         scroll.setVisibility(GONE);

@@ -63,7 +63,7 @@ public class SettingsTest {
     public void settingsTurnNotificationsOffAndOnAndOpenPrivacyTheStoreAndShowTheVersion() {
         MainActivity main = start();
         settings(main, "Settings");
-        assertEquals(Arrays.asList("Settings", "General", "Language", "Venue", "Notifications", "On", "App", "Privacy", "Rate us", "1.0", "Version"),
+        assertEquals(Arrays.asList("Settings", "App", "Language", "Venue", "Notifications", "On", "General", "Privacy", "Rate us", "1.0", "Version"),
                 texts(main.findViewById(R.id.contentFrameMain)));
         assertTrue(notifications(main));
         main.findViewById(R.id.checkboxNotification).performClick();
@@ -93,6 +93,14 @@ public class SettingsTest {
 
         tap(main.findViewById(R.id.contentFrameMain), "Version");
         assertFalse(started());
+
+        // With one language and one venue their rows hide with their heading; General stays above Privacy.
+        server.data().getAsJsonObject("init").getAsJsonArray("languages").remove(0);
+        server.data().getAsJsonObject("init").getAsJsonArray("venues").remove(1);
+        main = start();
+        settings(main, "Settings");
+        assertEquals(Arrays.asList("Settings", "Notifications", "On", "General", "Privacy", "Rate us", "1.0", "Version"),
+                texts(main.findViewById(R.id.contentFrameMain)));
     }
 
     @Test
