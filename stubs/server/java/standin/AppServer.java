@@ -231,6 +231,8 @@ public final class AppServer {
             JsonObject c = out(o, iso).getAsJsonObject();
             c.remove("lang");
             c.remove("venue");
+            // A list row shows its description as plain text; the details reply keeps the HTML.
+            if (c.has("descr")) c.addProperty("descr", s(c, "descr").replaceAll("<[^>]*>", ""));
             if (pageType != null) c.addProperty("page_type", pageType);
             r.add(c);
         }

@@ -48,7 +48,7 @@ public class BlogTest {
         assertEquals(Arrays.asList("Blog", "News", "Guides"), texts(page));
         tap(page, "News");
         waitFor("the articles", () -> find(page, "New menu") != null);
-        assertEquals(Arrays.asList("News", "New menu"), texts(page).subList(0, 2));
+        assertEquals(Arrays.asList("News", "New menu", "Try our new dishes."), texts(page).subList(0, 3));
         tap(page, "New menu");
         waitFor("the article", () -> find(page, "News") == null);
         assertArticle("New menu", "<p>Try our new dishes.</p>");

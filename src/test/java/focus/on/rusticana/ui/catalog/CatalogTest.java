@@ -101,7 +101,7 @@ public class CatalogTest {
         assertTrue(texts.toString(), texts.contains("2 X 3.00€") && texts.contains("Total 6.00€"));
         tap(screen, "Add to cart");
         waitFor("the screen to close", product::isFinishing);
-        assertEquals("Your order was sent", toast());
+        assertEquals("The product was added to your cart", toast());
         List<Cart> cart = App.appDatabase.cartDao().getCart(1).subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(1, cart.size());
         assertEquals("Espresso", cart.get(0).getName());
