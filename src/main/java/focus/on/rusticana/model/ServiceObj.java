@@ -26,6 +26,8 @@ public class ServiceObj {
     private String address;
     private double lat;
     private double lng;
+    /** The picked date and time, in milliseconds, for a service with a date. */
+    private long tm;
 
     public ServiceObj(String amount, String comment, String email, String firstname, int lang_id, String lastname,
                       String people, String phone, String room, String total, int user_id, String venue_id,
@@ -46,6 +48,10 @@ public class ServiceObj {
         this.address = address;
         this.lat = lat;
         this.lng = lng;
+    }
+
+    public void setTm(long tm) {
+        this.tm = tm;
     }
 
     /** The ordered service. */

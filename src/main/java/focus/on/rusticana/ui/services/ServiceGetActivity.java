@@ -423,8 +423,7 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
         }
 
         if (serviceDetails.getHas_date() == 1) {
-            // The date and time are checked only as non-empty strings. The values picked do not go
-            // into the posted object below.
+            // The date and time are checked only as non-empty strings.
             if (selectedDate.equals("")) {
                 ApiToast.Initialize(ApiToast.Type.error, translationsRepo.getTranslations().getTranslation().getReservation_field_date_time_error()).show();
                 return;
@@ -501,6 +500,7 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
                 locLat,
                 locLng
         );
+        if (serviceDetails.getHas_date() == 1) mService.setTm(getTimestampDateTime());
 
         serviceGetPresenter.loadGetService(mService);
     }

@@ -111,6 +111,10 @@ public class ServicesTest {
         JsonObject posted = server.posted("order-service").get(0);
         assertEquals("Anna", posted.get("firstname").getAsString());
         assertEquals("311", posted.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
+        Calendar kept = Calendar.getInstance();
+        kept.setTimeInMillis(server.data().getAsJsonArray("service_requests").get(0).getAsJsonObject().get("tm").getAsLong());
+        assertEquals(Arrays.asList(tomorrow.get(Calendar.DATE), 7, 30),
+                Arrays.asList(kept.get(Calendar.DATE), kept.get(Calendar.HOUR_OF_DAY), kept.get(Calendar.MINUTE)));
         returnResult(form, main, started);
         assertEquals("We received your request", toast());
     }
