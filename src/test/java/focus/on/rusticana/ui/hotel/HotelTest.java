@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -13,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import focus.on.rusticana.R;
+import focus.on.rusticana.ui.gallery.GalleryViewActivity;
 import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.reservation.ReservationActivity;
 
@@ -61,6 +65,13 @@ public class HotelTest {
         assertEquals(Arrays.asList("Double room", "Full screen", "80.00€", "Booking request"), texts(page));
         WebView text = main.findViewById(R.id.webViewDesc);
         assertEquals("<p>With a balcony.</p>", shadowOf(text).getLastLoadDataWithBaseURL().data);
+        // Full screen opens the gallery at the picture that the slider shows.
+        ViewGroup slider = (ViewGroup) ((ViewGroup) main.findViewById(R.id.roomDetailsSliderLayout)).getChildAt(0);
+        ((ViewPager) slider.getChildAt(0)).setCurrentItem(1, false);
+        tap(page, "Full screen");
+        Intent gallery = nextIntent();
+        assertEquals(GalleryViewActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(1, gallery.getIntExtra("gallery_activity_images_position", -1));
     }
 
     @Test
