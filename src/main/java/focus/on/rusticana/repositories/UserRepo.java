@@ -104,11 +104,12 @@ public class UserRepo {
     }
 
     /**
-     * Clears login state, the profile and the order user; the static userData cache is not reset
-     * here, so getUserData can still return the old object.
+     * Clears login state, the profile and the order user; the static userData cache is reset
+     * here as well, so getUserData no longer returns the old object.
      */
     public void removeUserData() {
         setUserLoggedIn(false);
+        UserRepo.userData = null;
         preferences.edit().putString(Constants.USER_DATA, "").apply();
         preferences.edit().putBoolean(Constants.USER_LOGGED_IN, false).apply();
         // This clears a preferences key, while the token itself is stored through
