@@ -133,13 +133,18 @@ public class LanguagesFragment extends Fragment implements VenuesDataView.View, 
                     // later layout pass.
                     languageSelectHelpBtn.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    //set the help button background
-                    languageSelectHelpBtn.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(
-                            languageSelectHelpBtn.getHeight(),
-                            Color.parseColor(LanguagesFragment.this.initRepo.getInit().getSettings().getApp_color())));
+                    try {
+                        //set the help button background
+                        languageSelectHelpBtn.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(
+                                languageSelectHelpBtn.getHeight(),
+                                Color.parseColor(LanguagesFragment.this.initRepo.getInit().getSettings().getApp_color())));
 
-                    //set the help button icon color
-                    languageSelectHelpBtn.setColorFilter(Color.parseColor(LanguagesFragment.this.initRepo.getInit().getSettings().getApp_text_color()));
+                        //set the help button icon color
+                        languageSelectHelpBtn.setColorFilter(Color.parseColor(LanguagesFragment.this.initRepo.getInit().getSettings().getApp_text_color()));
+                    } catch (Exception e) {
+                        if (Constants.DEBUG_MODE) Log.e(TAG, "onGlobalLayout: ", e);
+                        Analytics.sendCrashReport(e);
+                    }
                 }
             });
 
