@@ -1131,8 +1131,8 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                 return;
             }
             isRightMenuClicked = true;
-            // There is no trans branch on this side. For the trans template the right button is
-            // hidden in setTransMenu, and the flag is simply left set to true here.
+            // There is no trans branch on this side. For the trans template the right icon is
+            // hidden in setTransMenu, and a tap here only clears the flag.
             if (!venueMenuRepo.hasRightItems()) {
                 isRightMenuClicked = false;
                 return;
@@ -1153,6 +1153,8 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                 isRightMenuClicked = false;
             } else if (menuTypes == MenuTypes.list) {
                 openListMenu();
+                isRightMenuClicked = false;
+            } else {
                 isRightMenuClicked = false;
             }
         } catch (Exception e) {

@@ -61,6 +61,16 @@ public class MainNavigationTest {
         assertShowsInformation(main);
     }
 
+    /** The trans template hides only the right button's icon: a tap there leaves the menu button working. */
+    @Test
+    public void transMenuOpensAfterATapOnTheHiddenRightButton() {
+        MainActivity main = start("trans");
+        main.findViewById(R.id.rightToolbarButton).performClick();
+        idle();
+        main.findViewById(R.id.leftToolbarButton).performClick();
+        assertEquals(TransMenuActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
     @Test
     public void listMenuOpensAPage() {
         MainActivity main = start("list");
