@@ -110,7 +110,7 @@ class GeoAutoCompleteAdapter extends BaseAdapter implements Filterable {
             geocodeAddresses = geocoder.getFromLocationName(address, 15);  // returns a list of Addresses (ie locations) that match best from name
 
             // Converts Address into GeoSearchResult, leaving out empty ones
-            for (int i=0; i<geocodeAddresses.size(); i++) {
+            for (int i=0; geocodeAddresses != null && i<geocodeAddresses.size(); i++) {
                 Address geocodeAddress = geocodeAddresses.get(i);
                 // An index of -1 means the Address has no lines, and the text built from it would
                 // be empty.
