@@ -31,8 +31,8 @@ class GeoSearchResult {
         if (address.getFeatureName() != null) {
             string_full = address.getFeatureName() + ", ";
         }
-        // With a max index of 2, only lines 0 and 1 are joined, with no separator between them.
-        for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+        // With a max index of 2, lines 0, 1 and 2 are joined, with no separator between them.
+        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
             string_full += address.getAddressLine(i);
         }
         return string_full;
