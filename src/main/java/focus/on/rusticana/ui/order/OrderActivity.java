@@ -403,7 +403,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
             String storeText = translationsRepo.getTranslations().getTranslation().getOrder_selected_store() + ": " + selectedStore.getName();
             txtSelectedStoreName.setText(storeText);
 
-        } catch (JsonSyntaxException e) {
+        } catch (Exception e) {
             if (DEBUG_MODE) {
                 Log.e(TAG, "getSelectedStore: ", e);
             }
@@ -425,7 +425,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
             } else {
                 layoutMinCost.setVisibility(View.GONE);
             }
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
             if (DEBUG_MODE) {
                 Log.e(TAG, "setMinCosts: ", e);
             }
