@@ -144,7 +144,8 @@ public class OrderAddressesFragment extends Fragment implements OrderAddressesVi
         // block of its own.
         setUpListeners();
         // The first load starts here, so it runs again each time the view is recreated; the list
-        // is not cleared first.
+        // is cleared first.
+        orderAddressList.clear();
         orderAddressesPresenter.loadAddressList(String.valueOf(userRepo.getUserData().getUser_data().getId()),
                 venueRepo.getSelectedLanguage());
         Analytics.sendScreen(getActivity(),
