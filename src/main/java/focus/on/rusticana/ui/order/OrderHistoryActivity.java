@@ -234,7 +234,17 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
     @Override
     public void orderHistoryError(int code, String message) {
         try {
-            showNoDataLayout();
+            avLoading.hide();
+            if (!historyBeanArrayList.isEmpty()
+                    && historyBeanArrayList.get(historyBeanArrayList.size() - 1) == null) {
+                // drop the loading placeholder appended in loadMoreData() and keep loaded orders
+                historyBeanArrayList.remove(historyBeanArrayList.size() - 1);
+                orderHistoryAdapter.notifyItemRemoved(historyBeanArrayList.size());
+                page--;
+                orderHistoryAdapter.setLoaded();
+            } else {
+                showNoDataLayout();
+            }
         } catch (Exception e) {
             if (Constants.DEBUG_MODE) {
                 Log.d(TAG, "orderHistoryError() returned: " + message);
