@@ -324,6 +324,15 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
                                     }
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                if (pos == selectedPoisBeanArrayList.size() - 1) {
+                                    getMap();
+                                } else {
+                                    getIconBitmapsAndSetMap(pos + 1, selectedPoisBeanArrayList);
+                                }
+                            }
                         });
             }
         } catch (Exception e) {
