@@ -114,6 +114,10 @@ public class ProductFragment extends Fragment {
      * imageList is never filled here, so the slider starts with an empty list.
      */
     private void setUpProductImages() {
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+        }
         sliderize = new Sliderize(getActivity().getApplicationContext())
                 .with(imageList)
                 .to(layoutProductImages)
