@@ -345,7 +345,7 @@ public class ProductFeaturesActivity extends AppCompatActivity implements Produc
             // In edit mode the action button shows the edit label instead of add-to-cart.
             if (featuresMode == FeaturesMode.edit) {
                 txtFeaturesAddToCart.setText(translationsRepo.getTranslations().getTranslation().getProduct_feature_edit());
-            } else {
+            } else if (featuresMode != FeaturesMode.buy) {
                 txtFeaturesAddToCart.setText(translationsRepo.getTranslations().getTranslation().getCatalog_add_to_cart());
             }
             txtNoRequiredFeatures.setTypeface(MyFonts.getSelectedTypeface());
