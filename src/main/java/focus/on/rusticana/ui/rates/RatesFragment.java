@@ -234,6 +234,7 @@ public class RatesFragment extends Fragment {
      */
     private void setFilters() {
         try {
+            filters.clear();
             filters.add(new Filters(2, translationsRepo.getTranslations().getTranslation().getRate_latest(), ""));
             filters.add(new Filters(3, translationsRepo.getTranslations().getTranslation().getRate_oldest(), ""));
             filters.add(new Filters(0, translationsRepo.getTranslations().getTranslation().getRate_highest(), ""));
