@@ -3,7 +3,10 @@ package focus.on.rusticana.ui.reservation;
 import static focus.on.rusticana.Host.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +15,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import focus.on.rusticana.R;
+import focus.on.rusticana.ui.error.ErrorActivity;
 import focus.on.rusticana.ui.main.MainActivity;
 
 import org.junit.After;
@@ -91,6 +95,15 @@ public class ReservationTest {
         tap(screen, "Book");
         assertEquals("Choose a date and time", toast());
         assertEquals(0, server.posted("reservation").size());
+    }
+
+    @Test
+    public void aBookingTappedWithoutNetworkCanBeTappedAgain() {
+        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tap(screen, "Book");
+        assertEquals(ErrorActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertTrue(form.findViewById(R.id.btnReservationSubmit).isEnabled());
     }
 
     private void fillAll() {
