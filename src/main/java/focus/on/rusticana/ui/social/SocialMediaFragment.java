@@ -112,8 +112,8 @@ public class SocialMediaFragment extends Fragment {
      */
     private void getSocialToViews() {
         try {
-            // The list is never cleared. Each call adds the stores' entries again after whatever
-            // is already there.
+            // The list is cleared first, so each call rebuilds it from the stores' entries.
+            socialBeenList.clear();
             for (int i = 0; i < venueRepo.getVenue().getStores().size(); i++) {
                 socialBeenList.addAll(venueRepo.getVenue().getStores().get(i).getSocial());
             }
