@@ -444,7 +444,8 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(handler != null) handler = null;
+        if(handler != null) handler.removeCallbacksAndMessages(null);
+        handler = null;
     }
 
     @Override public void loginSuccess(String responseData) {
