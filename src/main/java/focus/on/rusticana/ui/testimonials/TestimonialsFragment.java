@@ -112,10 +112,12 @@ public class TestimonialsFragment extends Fragment {
      */
     private void getTestimonialsList() {
         try {
-            // A null mTestimonials makes Gson return null, and the next line then throws a
-            // NullPointerException outside this catch.
+            // A null mTestimonials makes Gson return null, in which case the list stays the
+            // empty one it started with.
             testimonials = gson.fromJson(mTestimonials, Testimonials.class);
-            testimonialsBeanList = testimonials.getTestimonials();
+            if (testimonials != null) {
+                testimonialsBeanList = testimonials.getTestimonials();
+            }
         }catch(JsonSyntaxException e){
             if (Constants.DEBUG_MODE) {
                 Log.e(TAG, "getTestimonialsList: ", e);
