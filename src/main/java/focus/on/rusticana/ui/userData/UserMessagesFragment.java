@@ -105,12 +105,12 @@ public class UserMessagesFragment extends Fragment implements UserDataView.View.
     }
 
     /**
-     * Checks the stored user data's message count, not the freshly loaded list, to decide between
+     * Checks the freshly loaded list's size to decide between
      * the list and the empty state.
      */
     private void setMessagesToViews() {
         try {
-            if (userRepo.getUserData().getMessages().size() > 0) {
+            if (userMessagesArrayList.size() > 0) {
                 UserMessagesAdapter userMessagesAdapter = new UserMessagesAdapter(userMessagesArrayList, initRepo);
                 recyclerUserMessages.setAdapter(userMessagesAdapter);
                 recyclerUserMessages.setVisibility(View.VISIBLE);

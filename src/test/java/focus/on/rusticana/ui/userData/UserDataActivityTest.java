@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import focus.on.rusticana.R;
 import focus.on.rusticana.ui.main.MainActivity;
 
@@ -76,5 +79,20 @@ public class UserDataActivityTest {
         shadowOf(user).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor("the picture saved", () -> "Your picture was saved".equals(toast()));
         assertEquals("/user-image/1?v=1", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("image").getAsString());
+    }
+
+    /** The user had no messages at the sign-in that opens the area; one that came after it shows when the messages load. */
+    @Test
+    public void aMessageThatCameAfterTheSignInShows() {
+        JsonArray messages = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("messages");
+        JsonElement welcome = messages.remove(0);
+        chose(2, 1);
+        signedIn();
+        launch();
+        openMenu(next(MainActivity.class), "Messages");
+        Intent area = nextIntent();
+        messages.add(welcome);
+        View root = show(area).getWindow().getDecorView();
+        waitFor("the message", () -> find(root, "Welcome") != null);
     }
 }
