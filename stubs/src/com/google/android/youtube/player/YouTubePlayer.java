@@ -16,6 +16,8 @@ public interface YouTubePlayer {
 
     void setFullscreen(boolean fullscreen);
 
+    void setOnFullscreenListener(OnFullscreenListener listener);
+
     interface Provider {
         void initialize(String developerKey, OnInitializedListener listener);
     }

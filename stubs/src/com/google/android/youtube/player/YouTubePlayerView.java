@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the YouTube Android Player API's view (the real one needs the YouTube app, a host
  * program that can't run here). initialize() reports success at once with a player that logs the
- * video and fullscreen calls it is given, and plays and draws nothing.
+ * video and fullscreen calls it is given, tells its fullscreen listener of each change, and plays
+ * and draws nothing.
  */
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     private static final String TAG = "YouTubePlayerView";
@@ -27,6 +28,8 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     }
 
     private static class Player implements YouTubePlayer {
+        private OnFullscreenListener fullscreenListener;
+
         /**
          * Ignored: the stand-in has no fullscreen controls of its own.
          */
@@ -42,6 +45,14 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         @Override
         public void setFullscreen(boolean fullscreen) {
             Log.i(TAG, "setFullscreen: " + fullscreen);
+            if (fullscreenListener != null) {
+                fullscreenListener.onFullscreen(fullscreen);
+            }
+        }
+
+        @Override
+        public void setOnFullscreenListener(OnFullscreenListener listener) {
+            fullscreenListener = listener;
         }
     }
 }

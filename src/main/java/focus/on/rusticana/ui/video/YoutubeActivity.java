@@ -93,6 +93,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements
 
         //YouTube initialize success
         YPlayer = player;
+        YPlayer.setOnFullscreenListener(this);
 
         // The custom layout flag is set for every case, so this activity handles the layout in
         // fullscreen.
