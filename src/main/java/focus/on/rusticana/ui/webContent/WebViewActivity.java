@@ -1,5 +1,6 @@
 package focus.on.rusticana.ui.webContent;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -88,12 +89,19 @@ public class WebViewActivity extends AppCompatActivity {
                     webView.getSettings().setJavaScriptEnabled(true);
                     webView.setWebChromeClient(new WebChromeClient());
                     webView.setWebViewClient(new WebViewClient() {
+                        private boolean initialLoadDone;
+
                         // Every navigation after the first load is sent to an external app and
                         // never shown here.
                         public boolean shouldOverrideUrlLoading(WebView view, String url) {
                             Log.d(TAG, "shouldOverrideUrlLoading() returned: " + url);
+                            if (!initialLoadDone) return false;
                             Intent openLink = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            view.getContext().startActivity(openLink);
+                            try {
+                                view.getContext().startActivity(openLink);
+                            } catch (ActivityNotFoundException e) {
+                                if (Constants.DEBUG_MODE) Log.e(TAG, "shouldOverrideUrlLoading: ", e);
+                            }
                             return true;
                         }
 
@@ -101,6 +109,7 @@ public class WebViewActivity extends AppCompatActivity {
                         // finishes leaves it visible.
                         public void onPageFinished(WebView view, String url) {
                             super.onPageFinished(view, url);
+                            initialLoadDone = true;
                             avLoading.hide();
                             avLoading.setVisibility(View.INVISIBLE);
                         }
