@@ -1,5 +1,6 @@
 package focus.on.rusticana.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -16,7 +17,11 @@ public class CustomWebViewClient extends WebViewClient {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // Starting from the view's context assumes an activity context or a caller that allows a
         // new task.
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no installed app handles this link; ignore it
+        }
         // Returning true stops the web view from loading the URL itself.
         return true;
     }
