@@ -17,15 +17,15 @@ import java.util.ArrayList;
 
 /**
  * Spinner adapter that shows filter names in a custom layout; it keeps its own list, and getCount
- * reads that list rather than the one held by ArrayAdapter.
+ * and getItem read that list rather than the one held by ArrayAdapter.
  */
 public class CustomSpinnerAdapter extends ArrayAdapter<Filters> {
     private ArrayList<Filters> list;
     private static final String TAG = CustomSpinnerAdapter.class.getName();
 
     public CustomSpinnerAdapter(Context context, int textViewResourceId, ArrayList<Filters> filters) {
-        // The filters are not passed to super, so the count must come from the overridden
-        // getCount.
+        // The filters are not passed to super, so the count and items must come from the
+        // overridden getCount and getItem.
         super(context, textViewResourceId);
         this.list = filters;
     }
@@ -43,6 +43,11 @@ public class CustomSpinnerAdapter extends ArrayAdapter<Filters> {
     @Override
     public int getCount() {
         return list.size();
+    }
+
+    @Override
+    public Filters getItem(int position) {
+        return list.get(position);
     }
 
     public View getCustomView(int position, View convertView, ViewGroup parent) {
