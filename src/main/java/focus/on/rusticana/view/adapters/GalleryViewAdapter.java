@@ -49,9 +49,9 @@ public class GalleryViewAdapter extends PagerAdapter {
 
         final TouchImageView imgGallery = layout.findViewById(R.id.imgGalleryView);
 
-        // Loads the full image as a bitmap into an anonymous target that is not tied to the view,
-        // so a page destroyed before loading finishes still receives the bitmap.
-        Glide.with(App.getAppContext())
+        // Loads the full image as a bitmap into an anonymous target that is not tied to the view;
+        // the target is kept on the page so destroyItem can clear the request.
+        SimpleTarget<Bitmap> target = Glide.with(App.getAppContext())
                 .asBitmap()
                 .load(gallery.getDefaultX())
                 .into(new SimpleTarget<Bitmap>() {
@@ -60,6 +60,7 @@ public class GalleryViewAdapter extends PagerAdapter {
                         imgGallery.setImageBitmap(resource);
                     }
                 });
+        layout.setTag(R.id.imgGalleryView, target);
 
         imgGallery.setMaxZoom(zoomValue);
 
@@ -74,6 +75,10 @@ public class GalleryViewAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes exactly the view that instantiateItem returned for this page.
         container.removeView((View) object);
+        Object target = ((View) object).getTag(R.id.imgGalleryView);
+        if (target instanceof SimpleTarget) {
+            Glide.with(App.getAppContext()).clear((SimpleTarget<?>) target);
+        }
     }
 
     @Override
