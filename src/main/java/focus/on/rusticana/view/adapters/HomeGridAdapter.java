@@ -100,11 +100,11 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.MyView
 
     private void changeContainerHeight(RelativeLayout containerHomeGrid) {
         ViewGroup.LayoutParams layoutParams = containerHomeGrid.getLayoutParams();
-        // Divides by screenWidth, gridNum and then emptyRow; any of these being zero throws. With
-        // height 1200, 6 items, width 1080 and 2 columns: 1200*6/1080 = 6, then 6/2 = 3.
-        int emptyRow = (this.viewHeight * homeGridList.size() / this.screenWidth) / this.gridNum;
+        // Divides by screenWidth, gridNum and then emptyRow, which is at least 1. With height 1200,
+        // 6 items, width 1080 and 2 columns: 1200*6/1080 = 6, then 6/2 = 3.
+        int emptyRow = Math.max(1, (this.viewHeight * homeGridList.size() / this.screenWidth) / this.gridNum);
         // In that example each cell gets 1200/3 - 40 = 360 px. With 1 item, width 1080 and 2
-        // columns, emptyRow becomes 0 and this line throws.
+        // columns, emptyRow is held at 1 so each cell gets the full height minus 40.
         layoutParams.height = (this.viewHeight/emptyRow) - 40;
         containerHomeGrid.setLayoutParams(layoutParams);
         containerHomeGrid.requestLayout();
