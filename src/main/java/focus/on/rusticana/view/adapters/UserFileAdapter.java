@@ -76,6 +76,7 @@ public class UserFileAdapter extends RecyclerView.Adapter<UserFileAdapter.MyView
         // With no image the PDF icon is shown; a null image would throw here.
         if (strImage.equals("")) {
             // Setting the drawable explicitly replaces any image left over from a recycled row.
+            Glide.with(App.getAppContext()).clear(holder.imgUserFile);
             holder.imgUserFile.setImageResource(R.drawable.pdf_icon);
         }else {
             Glide.with(App.getAppContext())
