@@ -74,6 +74,11 @@ public class TouchImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && zoom > 1f) {
                     imageMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
