@@ -264,6 +264,10 @@ public class RoomDetailsFragment extends Fragment {
             }
             // Sliderize is built only when there is at least one image.
             if (imagesList.size() > 0) {
+                if (sliderize != null) {
+                    sliderize.onDetach();
+                    sliderize.onDestroy();
+                }
                 // Instance of Builder Slider
                 sliderize = new Sliderize(getActivity().getApplicationContext()) // Context
                         .with(imagesList) // Slider Images List
