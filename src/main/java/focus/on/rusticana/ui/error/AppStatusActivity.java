@@ -78,7 +78,12 @@ public class AppStatusActivity extends AppCompatActivity {
             btnAppStatus.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    btnAppStatus.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(btnAppStatus.getHeight(), Color.parseColor(initRepo.getInit().getSettings().getApp_color())));
+                    try {
+                        btnAppStatus.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(btnAppStatus.getHeight(), Color.parseColor(initRepo.getInit().getSettings().getApp_color())));
+                    } catch (Exception e) {
+                        if (Constants.DEBUG_MODE) Log.e(TAG, "onGlobalLayout: ", e);
+                        Analytics.sendCrashReport(e);
+                    }
                 }
             });
         } catch (Exception e) {
