@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the YouTube Android Player API's view (the real one needs the YouTube app, a host
  * program that can't run here). initialize() reports success at once with a player that logs the
- * video and fullscreen calls it is given, tells its fullscreen listener of each change, and plays
- * and draws nothing.
+ * video and fullscreen calls it is given, tells its fullscreen listener of each setFullscreen, and
+ * plays and draws nothing.
  */
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     private static final String TAG = "YouTubePlayerView";
