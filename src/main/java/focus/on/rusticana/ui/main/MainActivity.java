@@ -2342,4 +2342,11 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
         super.onStop();
         isVisible = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        // A news feed still loading is not to open its page in, or hold, a destroyed activity.
+        newsPresenter.unsubscribe();
+        super.onDestroy();
+    }
 }

@@ -15,6 +15,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fetches a news feed and hands the result or an error code to the view.
@@ -24,6 +25,7 @@ public class NewsPresenter implements NewsView.Presneter {
     private static final String TAG = NewsPresenter.class.getName();
     private NewsView.View mView;
     private Retrofit retrofit;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public NewsPresenter ( NewsView.View mView, Retrofit retrofit){
@@ -39,7 +41,7 @@ public class NewsPresenter implements NewsView.Presneter {
             NewsService.NewsRssService newsRssService = retrofit.create(NewsService.NewsRssService.class);
             // The request runs on the io scheduler and results are delivered on the main thread,
             // so the view callbacks may touch widgets.
-            newsRssService.getNewsRssArticle(rssUrl)
+            subscriptions.add(newsRssService.getNewsRssArticle(rssUrl)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -60,13 +62,21 @@ public class NewsPresenter implements NewsView.Presneter {
                         @Override
                         public void onNext(NewsArticle newsArticle) {
                             // The view is called for each emitted article set and is held strongly
-                            // until the subscription ends.
+                            // until the subscription ends or unsubscribe is called.
                             mView.newsRssLoaded(newsArticle);
                         }
 
-                    });
+                    }));
         } else {
             mView.newsRssShowError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    /**
+     * Drops the feed requests still on their way, so the view is neither held nor called any
+     * more; the view calls it when it is destroyed.
+     */
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }
