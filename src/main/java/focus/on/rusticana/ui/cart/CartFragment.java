@@ -843,6 +843,7 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        storesPresenter.unsubscribe();
         unbinder.unbind();
     }
 }

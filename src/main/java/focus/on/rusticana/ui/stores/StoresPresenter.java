@@ -15,6 +15,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fetches the store list and reports the result or an error to the view.
@@ -23,6 +24,7 @@ public class StoresPresenter implements StoresView.Presenter {
 
     Retrofit retrofit;
     StoresView.View storesView;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public StoresPresenter(Retrofit retrofit, StoresView.View storesView) {
@@ -36,7 +38,7 @@ public class StoresPresenter implements StoresView.Presenter {
         if(General.isNetworkAvailable()){
             // The request runs on an IO thread and results are delivered on the main thread, so
             // the view callbacks may touch the UI.
-            retrofit.create(ApiServices.StoreService.class).getStoreList(storeObj)
+            subscriptions.add(retrofit.create(ApiServices.StoreService.class).getStoreList(storeObj)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -60,9 +62,17 @@ public class StoresPresenter implements StoresView.Presenter {
                             storesView.storesLoaded(store);
 
                         }
-                    });
+                    }));
         } else {
             storesView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    /**
+     * Drops the store list requests still on their way, so the view is neither held nor called any
+     * more; the view calls it when its views are destroyed.
+     */
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

@@ -16,6 +16,7 @@ import com.braintreepayments.api.dropin.DropInRequest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import focus.on.rusticana.Host;
 import focus.on.rusticana.R;
 import focus.on.rusticana.ui.main.MainActivity;
 import focus.on.rusticana.ui.mapSearch.MapSearchActivity;
@@ -175,6 +176,21 @@ public class OrderActivityTest {
         assertEquals(11, server.posted("client-token").get(0).get("store_id").getAsInt());
         assertTrue(server.posted("order").isEmpty());
         assertEquals(1, server.data().getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void storesThatComeAfterTheCartIsLeftOpenNoStoreChoice() {
+        inCart(1, ESPRESSO_DOUBLE_X2);
+        at(37.959, 23.69);
+        Intent started = checkout("6.00€");
+        Activity search = show(started);
+        searchPlace(search, "Piraeus");
+        synchronized (server) {
+            returnResult(search, main, started);
+            openMenu(main, "Settings");
+        }
+        waitFor("the stores asked for", () -> server.posted("store-list").size() == 1);
+        assertFalse(waitFor("a store choice", Host::started, 2000));
     }
 
     /** From the app's start, opens the cart, waits for its total and taps checkout; the next screen's intent. */
