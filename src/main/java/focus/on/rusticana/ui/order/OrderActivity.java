@@ -838,9 +838,9 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
                 scrollViewOrder.fullScroll(ScrollView.FOCUS_UP);
 
             } else {
-                // A chosen payment method is required only when the catalog payment type is
-                // "both". Otherwise a missing choice gets through here and is caught later in
-                // createObjectToPostOrder.
+                // A chosen payment method is checked here only when the catalog payment type is
+                // "both". Otherwise a missing choice gets through here and gets the same warning
+                // in createObjectToPostOrder.
                 if (initRepo.getInit().getSettings().getCatalog_payment_type().equalsIgnoreCase("both")) {
                     for (int i = 0; i < paymentMethodsList.size(); i++) {
                         if (paymentMethodsList.get(i).getSelectedExtraIdsList().size() == 0) {
@@ -1019,13 +1019,17 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
 
             // Only the first entry of paymentMethodsList is read, which holds because
             // setPaymentMethods adds exactly one entry. If no extra is selected, payment_type
-            // keeps whatever the new OrderObject started with, and the equalsIgnoreCase call below
-            // may then throw into the catch, so nothing is posted.
+            // stays null: the user is asked for a payment method and nothing is posted.
             for (int i = 0; i < paymentMethodsList.get(0).getExtras().size(); i++) {
                 if (paymentMethodsList.get(0).getExtras().get(i).isSelected()) {
                     orderObject.setPayment_type(String.valueOf(paymentMethodsList.get(0).getExtras().get(i).getAttribute_id()));
                     break;
                 }
+            }
+            if (orderObject.getPayment_type() == null) {
+                ApiToast.Initialize(ApiToast.Type.warning, translationsRepo.getTranslations().getTranslation().getOrder_payment_method_error()).show();
+                scrollViewOrder.fullScroll(ScrollView.FOCUS_UP);
+                return;
             }
             orderObject.setUser_lat(locLat);
             orderObject.setUser_lng(locLng);

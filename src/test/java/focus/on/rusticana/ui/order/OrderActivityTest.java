@@ -193,6 +193,18 @@ public class OrderActivityTest {
         assertFalse(waitFor("a store choice", Host::started, 2000));
     }
 
+    @Test
+    public void anOrderConfirmedWithNoPaymentMethodAsksForOneWhenTheCatalogTypeIsNotBoth() {
+        server.settings().addProperty("catalog_payment_type", "cash");
+        inCart(1, TOAST_X2);
+        signedIn();
+        OrderActivity order = (OrderActivity) show(checkout("7.00€"));
+        click(order, R.id.btnConfirmOrder);
+        tap(dialog(order), "Yes");
+        assertEquals("Choose a payment method", toast());
+        assertTrue(server.posted("order").isEmpty());
+    }
+
     /** From the app's start, opens the cart, waits for its total and taps checkout; the next screen's intent. */
     private Intent checkout(String total) {
         chose(2, 1);
